@@ -1,0 +1,17 @@
+package kotlinx.rpc
+
+import kotlin.reflect.typeOf
+import kotlinx.rpc.test.PayloadWithStream
+
+public suspend fun KRPCTestServiceClient.streamOutDataClassScopedCall(): PayloadWithStream {
+    val resultType = typeOf<PayloadWithStream>()
+    val rpcData = typeOf<KRPCTestServiceClient.StreamOutDataClass_RPCData>()
+
+    val client = __rpc_client
+    // StreamOutDataClass_RPCData is passed as a value, not constructed, since this method takes no
+    // arguments.
+    val call =
+        RPCCall("kotlinx.rpc.test.KRPCTestService", __rpc_stub_id, "streamOutDataClass", RPCCall.Type.Method, KRPCTestServiceClient.StreamOutDataClass_RPCData, rpcData, resultType)
+    
+    return@streamOutDataClassScopedCall client.call(call)
+}

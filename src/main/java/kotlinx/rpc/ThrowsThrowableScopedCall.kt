@@ -1,0 +1,18 @@
+package kotlinx.rpc
+
+import kotlin.reflect.typeOf
+
+public suspend fun KRPCTestServiceClient.throwsThrowableScopedCall(message: String) {
+    val resultType = typeOf<Unit>()
+    val rpcData = typeOf<KRPCTestServiceClient.ThrowsThrowable_RPCData>()
+
+    val client = __rpc_client
+    // Service and method names are literal strings; renaming the Kotlin method does not change
+    // them.
+    val call =
+        RPCCall("kotlinx.rpc.test.KRPCTestService", __rpc_stub_id, "throwsThrowable", RPCCall.Type.Method, KRPCTestServiceClient.ThrowsThrowable_RPCData(
+            message
+        ), rpcData, resultType)
+    
+    return@throwsThrowableScopedCall client.call(call)
+}

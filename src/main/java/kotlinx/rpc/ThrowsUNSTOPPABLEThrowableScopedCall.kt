@@ -1,0 +1,18 @@
+package kotlinx.rpc
+
+import kotlin.reflect.typeOf
+
+public suspend fun KRPCTestServiceClient.throwsUNSTOPPABLEThrowableScopedCall(message: String) {
+    val resultType = typeOf<Unit>()
+    // rpcData is the reflected type of the argument wrapper built below, and both are passed to
+    // RPCCall.
+    val rpcData = typeOf<KRPCTestServiceClient.ThrowsUNSTOPPABLEThrowable_RPCData>()
+
+    val client = __rpc_client
+    val call =
+        RPCCall("kotlinx.rpc.test.KRPCTestService", __rpc_stub_id, "throwsUNSTOPPABLEThrowable", RPCCall.Type.Method, KRPCTestServiceClient.ThrowsUNSTOPPABLEThrowable_RPCData(
+            message
+        ), rpcData, resultType)
+    
+    return@throwsUNSTOPPABLEThrowableScopedCall client.call(call)
+}

@@ -1,0 +1,19 @@
+package kotlinx.rpc
+
+import kotlin.reflect.typeOf
+
+public suspend fun KRPCTestServiceClient.varargParamsScopedCall(arg1: String, arg2: Array<out String>) {
+    val resultType = typeOf<Unit>()
+    val rpcData = typeOf<KRPCTestServiceClient.VarargParams_RPCData>()
+
+    val client = __rpc_client
+    // The vararg array becomes a List via toList() before wrapping, so VarargParams_RPCData
+    // receives a List.
+    val call =
+        RPCCall("kotlinx.rpc.test.KRPCTestService", __rpc_stub_id, "varargParams", RPCCall.Type.Method, KRPCTestServiceClient.VarargParams_RPCData(
+            arg1,
+            arg2.toList(),
+        ), rpcData, resultType)
+    
+    return@varargParamsScopedCall client.call(call)
+}
