@@ -6,7 +6,7 @@ import kotlin.reflect.typeOf
  * Service and method are named by literal strings, so renaming this class or the Kotlin method
  * leaves the call's identity unchanged.
  */
-private class EmitNextForStateFlowOfFlowsOfIntsCall(
+internal class EmitNextForStateFlowOfFlowsOfIntsCall(
     private val client: KRPCTestServiceClient,
     private val value: Int,
 ) {

@@ -2,7 +2,7 @@ package kotlinx.rpc
 
 import kotlin.reflect.typeOf
 
-private class EmitNextForStateFlowOfIntsCall(
+internal class EmitNextForStateFlowOfIntsCall(
     private val client: KRPCTestServiceClient,
     private val value: Int,
 ) {

@@ -2,7 +2,7 @@ package kotlinx.rpc
 
 import kotlin.reflect.typeOf
 
-private class EmptyCall(
+internal class EmptyCall(
     private val client: KRPCTestServiceClient,
 ) {
     suspend fun invoke(): Unit {

@@ -2,7 +2,7 @@ package kotlinx.rpc
 
 import kotlin.reflect.typeOf
 
-private class GenericParamsCall(
+internal class GenericParamsCall(
     private val client: KRPCTestServiceClient,
     private val arg1: List<String>,
 ) {

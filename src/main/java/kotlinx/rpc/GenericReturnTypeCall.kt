@@ -2,7 +2,7 @@ package kotlinx.rpc
 
 import kotlin.reflect.typeOf
 
-private class GenericReturnTypeCall(
+internal class GenericReturnTypeCall(
     private val client: KRPCTestServiceClient,
 ) {
     suspend fun invoke(): List<String> {

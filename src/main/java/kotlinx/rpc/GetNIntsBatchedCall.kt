@@ -3,7 +3,7 @@ package kotlinx.rpc
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.Flow
 
-private class GetNIntsBatchedCall(
+internal class GetNIntsBatchedCall(
     private val client: KRPCTestServiceClient,
     private val n: Int,
 ) {

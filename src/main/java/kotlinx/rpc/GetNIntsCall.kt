@@ -3,7 +3,7 @@ package kotlinx.rpc
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.Flow
 
-private class GetNIntsCall(
+internal class GetNIntsCall(
     private val client: KRPCTestServiceClient,
     private val n: Int,
 ) {
