@@ -18,8 +18,8 @@ class KRPCTestServiceServer : KRPCTestService {
 
     override suspend fun answerToAnything(arg: String): Int = 42
 
-    override suspend fun bidirectionalFlowOfPayloadWithPayload(payloadWithPayload: Flow<PayloadWithPayload>) =
-        payloadWithPayload.map { it }
+    override suspend fun bidirectionalFlowOfPayloadWithPayload(payloadWithPayload: Flow<PayloadWithPayload>): Flow<PayloadWithPayload> =
+        payloadWithPayload
 
     override suspend fun bidirectionalStream(arg1: Flow<String>): Flow<String> = arg1.map { it.reversed() }
 
