@@ -9,9 +9,8 @@ public suspend fun KRPCTestServiceClient.streamOfStreamsInReturnScopedCall(): Fl
     val resultType = typeOf<Flow<Flow<String>>>()
     val rpcData = typeOf<KRPCTestServiceClient.StreamOfStreamsInReturn_RPCData>()
 
-    val client = __rpc_client
     val call =
         RPCCall("kotlinx.rpc.test.KRPCTestService", __rpc_stub_id, "streamOfStreamsInReturn", RPCCall.Type.Method, KRPCTestServiceClient.StreamOfStreamsInReturn_RPCData, rpcData, resultType)
     
-    return@streamOfStreamsInReturnScopedCall client.call(call)
+    return __rpc_client.call(call)
 }

@@ -7,11 +7,10 @@ public suspend fun KRPCTestServiceClient.streamOutDataClassScopedCall(): Payload
     val resultType = typeOf<PayloadWithStream>()
     val rpcData = typeOf<KRPCTestServiceClient.StreamOutDataClass_RPCData>()
 
-    val client = __rpc_client
     // StreamOutDataClass_RPCData is passed as a value, not constructed, since this method takes no
     // arguments.
     val call =
         RPCCall("kotlinx.rpc.test.KRPCTestService", __rpc_stub_id, "streamOutDataClass", RPCCall.Type.Method, KRPCTestServiceClient.StreamOutDataClass_RPCData, rpcData, resultType)
     
-    return@streamOutDataClassScopedCall client.call(call)
+    return __rpc_client.call(call)
 }

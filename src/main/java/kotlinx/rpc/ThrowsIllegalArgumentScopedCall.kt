@@ -8,11 +8,10 @@ public suspend fun KRPCTestServiceClient.throwsIllegalArgumentScopedCall(message
     val resultType = typeOf<Unit>()
     val rpcData = typeOf<KRPCTestServiceClient.ThrowsIllegalArgument_RPCData>()
 
-    val client = __rpc_client
     val call =
         RPCCall("kotlinx.rpc.test.KRPCTestService", __rpc_stub_id, "throwsIllegalArgument", RPCCall.Type.Method, KRPCTestServiceClient.ThrowsIllegalArgument_RPCData(
             message
         ), rpcData, resultType)
     
-    return@throwsIllegalArgumentScopedCall client.call(call)
+    return __rpc_client.call(call)
 }

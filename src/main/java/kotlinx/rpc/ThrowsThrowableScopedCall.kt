@@ -6,7 +6,6 @@ public suspend fun KRPCTestServiceClient.throwsThrowableScopedCall(message: Stri
     val resultType = typeOf<Unit>()
     val rpcData = typeOf<KRPCTestServiceClient.ThrowsThrowable_RPCData>()
 
-    val client = __rpc_client
     // Service and method names are literal strings; renaming the Kotlin method does not change
     // them.
     val call =
@@ -14,5 +13,5 @@ public suspend fun KRPCTestServiceClient.throwsThrowableScopedCall(message: Stri
             message
         ), rpcData, resultType)
     
-    return@throwsThrowableScopedCall client.call(call)
+    return __rpc_client.call(call)
 }

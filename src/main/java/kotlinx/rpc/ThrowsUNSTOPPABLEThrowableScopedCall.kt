@@ -8,11 +8,10 @@ public suspend fun KRPCTestServiceClient.throwsUNSTOPPABLEThrowableScopedCall(me
     // RPCCall.
     val rpcData = typeOf<KRPCTestServiceClient.ThrowsUNSTOPPABLEThrowable_RPCData>()
 
-    val client = __rpc_client
     val call =
         RPCCall("kotlinx.rpc.test.KRPCTestService", __rpc_stub_id, "throwsUNSTOPPABLEThrowable", RPCCall.Type.Method, KRPCTestServiceClient.ThrowsUNSTOPPABLEThrowable_RPCData(
             message
         ), rpcData, resultType)
     
-    return@throwsUNSTOPPABLEThrowableScopedCall client.call(call)
+    return __rpc_client.call(call)
 }

@@ -6,7 +6,6 @@ public suspend fun KRPCTestServiceClient.varargParamsScopedCall(arg1: String, ar
     val resultType = typeOf<Unit>()
     val rpcData = typeOf<KRPCTestServiceClient.VarargParams_RPCData>()
 
-    val client = __rpc_client
     // The vararg array becomes a List via toList() before wrapping, so VarargParams_RPCData
     // receives a List.
     val call =
@@ -15,5 +14,5 @@ public suspend fun KRPCTestServiceClient.varargParamsScopedCall(arg1: String, ar
             arg2.toList(),
         ), rpcData, resultType)
     
-    return@varargParamsScopedCall client.call(call)
+    return __rpc_client.call(call)
 }

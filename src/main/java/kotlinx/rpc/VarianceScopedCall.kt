@@ -11,12 +11,11 @@ public suspend fun KRPCTestServiceClient.varianceScopedCall(arg2: TestList<*>, a
     val resultType = typeOf<TestList<out TestClass>?>()
     val rpcData = typeOf<KRPCTestServiceClient.Variance_RPCData>()
 
-    val client = __rpc_client
     val call =
         RPCCall("kotlinx.rpc.test.KRPCTestService", __rpc_stub_id, "variance", RPCCall.Type.Method, KRPCTestServiceClient.Variance_RPCData(
             arg2,
             arg3,
         ), rpcData, resultType)
     
-    return@varianceScopedCall client.call(call)
+    return __rpc_client.call(call)
 }
