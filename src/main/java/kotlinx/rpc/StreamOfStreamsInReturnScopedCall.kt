@@ -7,10 +7,10 @@ public suspend fun KRPCTestServiceClient.streamOfStreamsInReturnScopedCall(): Fl
     // typeOf keeps the nested type arguments, so the full Flow<Flow<String>> type reaches the
     // call, not just Flow.
     val resultType = typeOf<Flow<Flow<String>>>()
-    val rpcData = typeOf<KRPCTestServiceClient.StreamOfStreamsInReturn_RPCData>()
+    val dataType = typeOf<KRPCTestServiceClient.StreamOfStreamsInReturn_RPCData>()
 
     val call =
-        RPCCall("kotlinx.rpc.test.KRPCTestService", __rpc_stub_id, "streamOfStreamsInReturn", RPCCall.Type.Method, KRPCTestServiceClient.StreamOfStreamsInReturn_RPCData, rpcData, resultType)
+        RPCCall("kotlinx.rpc.test.KRPCTestService", __rpc_stub_id, "streamOfStreamsInReturn", RPCCall.Type.Method, KRPCTestServiceClient.StreamOfStreamsInReturn_RPCData, dataType, resultType)
     
     return __rpc_client.call(call)
 }

@@ -6,12 +6,12 @@ public suspend fun KRPCTestServiceClient.throwsIllegalArgumentScopedCall(message
     // typeOf<Unit>() marks a call with no return value; the message travels only inside the
     // RPCData argument.
     val resultType = typeOf<Unit>()
-    val rpcData = typeOf<KRPCTestServiceClient.ThrowsIllegalArgument_RPCData>()
+    val dataType = typeOf<KRPCTestServiceClient.ThrowsIllegalArgument_RPCData>()
 
     val call =
         RPCCall("kotlinx.rpc.test.KRPCTestService", __rpc_stub_id, "throwsIllegalArgument", RPCCall.Type.Method, KRPCTestServiceClient.ThrowsIllegalArgument_RPCData(
             message
-        ), rpcData, resultType)
+        ), dataType, resultType)
     
     return __rpc_client.call(call)
 }

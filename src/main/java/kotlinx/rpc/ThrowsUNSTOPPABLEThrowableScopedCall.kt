@@ -4,14 +4,14 @@ import kotlin.reflect.typeOf
 
 public suspend fun KRPCTestServiceClient.throwsUNSTOPPABLEThrowableScopedCall(message: String) {
     val resultType = typeOf<Unit>()
-    // rpcData is the reflected type of the argument wrapper built below, and both are passed to
+    // dataType is the reflected type of the argument wrapper built below, and both are passed to
     // RPCCall.
-    val rpcData = typeOf<KRPCTestServiceClient.ThrowsUNSTOPPABLEThrowable_RPCData>()
+    val dataType = typeOf<KRPCTestServiceClient.ThrowsUNSTOPPABLEThrowable_RPCData>()
 
     val call =
         RPCCall("kotlinx.rpc.test.KRPCTestService", __rpc_stub_id, "throwsUNSTOPPABLEThrowable", RPCCall.Type.Method, KRPCTestServiceClient.ThrowsUNSTOPPABLEThrowable_RPCData(
             message
-        ), rpcData, resultType)
+        ), dataType, resultType)
     
     return __rpc_client.call(call)
 }

@@ -9,13 +9,13 @@ public suspend fun KRPCTestServiceClient.varianceScopedCall(arg2: TestList<*>, a
     // typeOf keeps the out projection and the nullability, so a null result is allowed; the
     // star-projected arguments are passed as given.
     val resultType = typeOf<TestList<out TestClass>?>()
-    val rpcData = typeOf<KRPCTestServiceClient.Variance_RPCData>()
+    val dataType = typeOf<KRPCTestServiceClient.Variance_RPCData>()
 
     val call =
         RPCCall("kotlinx.rpc.test.KRPCTestService", __rpc_stub_id, "variance", RPCCall.Type.Method, KRPCTestServiceClient.Variance_RPCData(
             arg2,
             arg3,
-        ), rpcData, resultType)
+        ), dataType, resultType)
     
     return __rpc_client.call(call)
 }
