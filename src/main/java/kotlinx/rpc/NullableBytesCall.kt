@@ -6,13 +6,13 @@ class NullableBytesCall(
     private val client: KRPCTestServiceClient,
     private val byteArray: ByteArray?
 ) {
-public suspend fun invoke(): kotlin.Unit {
+public suspend fun invoke(): Unit {
   // byteArray may be null; it goes into NullableBytes_RPCData as-is, with no check here.
   val rpcCall = RPCCall(
     "kotlinx.rpc.test.KRPCTestService", client.__rpc_stub_id, "nullableBytes", RPCCall.Type.Method,
-    KRPCTestServiceClient.NullableBytes_RPCData(byteArray), typeOf<KRPCTestServiceClient.NullableBytes_RPCData>(), typeOf<kotlin.Unit>()
+    KRPCTestServiceClient.NullableBytes_RPCData(byteArray), typeOf<KRPCTestServiceClient.NullableBytes_RPCData>(), typeOf<Unit>()
   )
 
-  return client.__rpc_client.call<kotlin.Unit>(rpcCall)
+  return client.__rpc_client.call<Unit>(rpcCall)
 }
 }
